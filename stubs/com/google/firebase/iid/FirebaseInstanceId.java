@@ -1,0 +1,19 @@
+// Stand-in for Firebase's FirebaseInstanceId, which no registry here serves.
+package com.google.firebase.iid;
+
+import java.util.UUID;
+
+public class FirebaseInstanceId {
+
+    private static final FirebaseInstanceId instance = new FirebaseInstanceId();
+
+    private final String token = UUID.randomUUID().toString();
+
+    public static FirebaseInstanceId getInstance() {
+        return instance;
+    }
+
+    public String d() {
+        return token;
+    }
+}
