@@ -15,7 +15,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
     @Override
     public void onTokenRefresh() {
         // Get updated InstanceID token.
-        String regId = FirebaseInstanceId.getInstance().d();
+        String regId = FirebaseInstanceId.getInstance().getToken();
         saveRegId(regId);
 
         sendRegistrationToServer(regId);
