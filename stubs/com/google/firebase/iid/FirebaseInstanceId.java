@@ -1,4 +1,4 @@
-// Stand-in for Firebase's FirebaseInstanceId, which no registry here serves.
+// Stand-in for Firebase's FirebaseInstanceId, which needs Google's servers.
 package com.google.firebase.iid;
 
 import java.util.UUID;

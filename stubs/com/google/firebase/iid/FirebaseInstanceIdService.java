@@ -1,4 +1,4 @@
-// Stand-in for Firebase's FirebaseInstanceIdService, which no registry here serves.
+// Stand-in for Firebase's FirebaseInstanceIdService, which no served version holds.
 package com.google.firebase.iid;
 
 import android.app.Service;
